@@ -13,9 +13,12 @@ public class NI_Syphon extends PApplet {
 	int hw, hh;
 	SimpleOpenNI_2 context;
 	
+	public void settings() {
+		size(640, 480, P3D);
+	}
+
 	public void setup() {
 		
-		size(640, 480, P3D);
 		background(200,0,0);
 
 		println("Initializing kinect...");
