@@ -1,4 +1,4 @@
-import SimpleOpenNI.SimpleOpenNI_2;
+import SimpleOpenNI.SimpleOpenNI;
 
 import codeanticode.syphon.SyphonServer;
 
@@ -11,7 +11,7 @@ public class NI_Syphon extends PApplet {
 	PImage myImg;
 	SyphonServer server;
 	int hw, hh;
-	SimpleOpenNI_2 context;
+	SimpleOpenNI context;
 	
 	public void settings() {
 		size(640, 480, P3D);
@@ -22,7 +22,7 @@ public class NI_Syphon extends PApplet {
 		background(200,0,0);
 
 		println("Initializing kinect...");
-		context = new SimpleOpenNI_2(this);
+		context = new SimpleOpenNI(this);
 		context.enableDepth();
 		println("Finished..");
 		print("with: ");

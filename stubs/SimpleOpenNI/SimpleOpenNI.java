@@ -4,11 +4,11 @@ package SimpleOpenNI;
 import processing.core.PApplet;
 import processing.core.PImage;
 
-public class SimpleOpenNI_2 {
+public class SimpleOpenNI {
 	PApplet parent;
 	PImage depth;
 
-	public SimpleOpenNI_2(PApplet parent) {
+	public SimpleOpenNI(PApplet parent) {
 		this.parent = parent;
 	}
 
